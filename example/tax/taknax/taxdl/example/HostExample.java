@@ -21,7 +21,8 @@ public class HostExample {
 		new TaxdlMod();
 		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
 		System.out.println("Creative tab " + TaxdlModTabs.TAB_DRAGON_LEGEND.label + ", icon "
-				+ ForgeRegistries.ITEMS.getKey(TaxdlModTabs.TAB_DRAGON_LEGEND.m_6976_().item()));
+				+ ForgeRegistries.ITEMS.getKey(TaxdlModTabs.TAB_DRAGON_LEGEND.m_6976_().item()) + ", search bar "
+				+ TaxdlModTabs.TAB_DRAGON_LEGEND.hasSearchBar());
 		ForgeRegistries.ITEMS.getEntries().forEach(entry -> {
 			Item item = entry.getValue();
 			List<Component> tooltip = new ArrayList<>();
