@@ -1,8 +1,8 @@
 // Stand-in for Forge's DeferredRegister: on its registry's Register event, calls each supplier in order.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
 	private final String modid;
-	private final Map<String, Runnable> entries = new LinkedHashMap<>();
+	private final List<Runnable> entries = new ArrayList<>();
 
 	private DeferredRegister(ForgeRegistry<T> registry, String modid) {
 		this.registry = registry;
@@ -25,14 +25,14 @@ public class DeferredRegister<T> {
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>();
-		entries.put(name, () -> registry.register(new ResourceLocation(modid, name), object.value = supplier.get()));
+		entries.add(() -> registry.register(new ResourceLocation(modid, name), object.value = supplier.get()));
 		return object;
 	}
 
 	public void register(IEventBus bus) {
 		bus.addListener(event -> {
 			if (event instanceof RegistryEvent.Register<?> register && register.getRegistry() == registry)
-				entries.values().forEach(Runnable::run);
+				entries.forEach(Runnable::run);
 		});
 	}
 }
