@@ -36,13 +36,13 @@ public abstract class DragonArmorItem extends ArmorItem {
 				// This four-entry table is indexed by m_20749_(), which must return 0 to 3 for
 				// every slot used here. The results are 13, 15, 16 and 11 times 43, giving 559,
 				// 645, 688 and 473.
-				int Durability = new int[] { 13, 15, 16, 11 }[slot.m_20749_()];
-				return Durability * 43;
+				int durability = new int[] { 13, 15, 16, 11 }[slot.m_20749_()];
+				return durability * 43;
 			}
 
 
 			public int m_7365_(EquipmentSlot slot) {
-				// This uses the same indexing as the Durability table, so both arrays must keep
+				// This uses the same indexing as the durability table, so both arrays must keep
 				// the same order and a length of four.
 				int defence = new int[] { 7, 14, 15, 7 }[slot.m_20749_()];
 				return defence;
@@ -50,8 +50,7 @@ public abstract class DragonArmorItem extends ArmorItem {
 
 
 			public int m_6646_() {
-				int value = 33;
-				return value;
+				return 33;
 			}
 
 
@@ -64,9 +63,7 @@ public abstract class DragonArmorItem extends ArmorItem {
 			public Ingredient m_6230_() {
 				// DRAGON_SCALE is read when this is called, so the scale item must be registered
 				// by then.
-				Ingredient ing = Ingredient
-						.m_43927_(new ItemStack[] { new ItemStack(TaxdlModItems.DRAGON_SCALE.get()) });
-				return ing;
+				return Ingredient.m_43927_(new ItemStack(TaxdlModItems.DRAGON_SCALE.get()));
 			}
 
 

@@ -63,8 +63,7 @@ public class DragonAxeItem extends AxeItem {
 	 * carry over.
 	 */
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack retval = new ItemStack(this);
-		return retval;
+		return new ItemStack(this);
 	}
 
 	public boolean isRepairable(ItemStack itemstack) {

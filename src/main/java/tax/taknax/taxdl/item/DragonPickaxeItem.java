@@ -61,8 +61,7 @@ public class DragonPickaxeItem extends PickaxeItem {
 	 * carry over.
 	 */
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack retval = new ItemStack(this);
-		return retval;
+		return new ItemStack(this);
 	}
 
 	public boolean isRepairable(ItemStack itemstack) {

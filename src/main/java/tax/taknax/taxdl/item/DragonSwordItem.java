@@ -62,8 +62,7 @@ public class DragonSwordItem extends SwordItem {
 	 * carry over.
 	 */
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack retval = new ItemStack(this);
-		return retval;
+		return new ItemStack(this);
 	}
 
 	public boolean isRepairable(ItemStack itemstack) {
