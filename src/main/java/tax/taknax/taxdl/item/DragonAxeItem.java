@@ -46,9 +46,9 @@ public class DragonAxeItem extends AxeItem {
 
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(TaxdlModItems.DRAGON_SCALE.get()) });
+				return Ingredient.m_43927_(new ItemStack(TaxdlModItems.DRAGON_SCALE.get()));
 			}
-		}, 0.5f + 0.5f, -3f, new Item.Properties().m_41491_(TaxdlModTabs.TAB_DRAGON_LEGEND).m_41486_());
+		}, 1f, -3f, new Item.Properties().m_41491_(TaxdlModTabs.TAB_DRAGON_LEGEND).m_41486_());
 	}
 
 	/**

@@ -12,7 +12,7 @@ public class DragonFleshItem extends Item {
 		// Same builder chain as DragonSteakItem, which passes 17 and 0.9F where this passes 10 and
 		// 0.6F.
 		super(new Item.Properties().m_41491_(TaxdlModTabs.TAB_DRAGON_LEGEND).m_41487_(64).m_41497_(Rarity.EPIC)
-				.m_41489_((new FoodProperties.Builder()).m_38760_(10).m_38758_(0.6F).m_38757_().m_38767_()));
+				.m_41489_(new FoodProperties.Builder().m_38760_(10).m_38758_(0.6F).m_38757_().m_38767_()));
 	}
 
 	/**

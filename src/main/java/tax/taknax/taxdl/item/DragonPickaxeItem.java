@@ -44,9 +44,9 @@ public class DragonPickaxeItem extends PickaxeItem {
 
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(TaxdlModItems.DRAGON_SCALE.get()) });
+				return Ingredient.m_43927_(new ItemStack(TaxdlModItems.DRAGON_SCALE.get()));
 			}
-		}, 1, -1.8f + -1.0f, new Item.Properties().m_41491_(TaxdlModTabs.TAB_DRAGON_LEGEND).m_41486_());
+		}, 1, -2.8f, new Item.Properties().m_41491_(TaxdlModTabs.TAB_DRAGON_LEGEND).m_41486_());
 	}
 
 	/**

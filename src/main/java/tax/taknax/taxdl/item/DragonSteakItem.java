@@ -11,7 +11,7 @@ import tax.taknax.taxdl.init.TaxdlModTabs;
 public class DragonSteakItem extends Item {
 	public DragonSteakItem() {
 		super(new Item.Properties().m_41491_(TaxdlModTabs.TAB_DRAGON_LEGEND).m_41487_(64).m_41497_(Rarity.EPIC)
-				.m_41489_((new FoodProperties.Builder()).m_38760_(17).m_38758_(0.9F).m_38757_().m_38767_()));
+				.m_41489_(new FoodProperties.Builder().m_38760_(17).m_38758_(0.9F).m_38757_().m_38767_()));
 	}
 
 	/**

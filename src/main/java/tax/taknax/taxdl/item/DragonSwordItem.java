@@ -45,9 +45,9 @@ public class DragonSwordItem extends SwordItem {
 
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(TaxdlModItems.DRAGON_SCALE.get()) });
+				return Ingredient.m_43927_(new ItemStack(TaxdlModItems.DRAGON_SCALE.get()));
 			}
-		}, 3, -1.6f + -0.8f, new Item.Properties().m_41491_(TaxdlModTabs.TAB_DRAGON_LEGEND).m_41486_());
+		}, 3, -2.4f, new Item.Properties().m_41491_(TaxdlModTabs.TAB_DRAGON_LEGEND).m_41486_());
 	}
 
 	/**
