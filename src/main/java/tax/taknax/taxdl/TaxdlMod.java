@@ -19,7 +19,7 @@ import org.apache.logging.log4j.Logger;
 import tax.taknax.taxdl.init.TaxdlModItems;
 import tax.taknax.taxdl.init.TaxdlModTabs;
 
-@Mod("taxdl")
+@Mod(TaxdlMod.MODID)
 public class TaxdlMod {
 	public static final Logger LOGGER = LogManager.getLogger(TaxdlMod.class);
 	public static final String MODID = "taxdl";
